@@ -1,0 +1,24 @@
+package tai.mengzhu.circle.activty;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.pi.gu.rous.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+/**
+ * Copies views by id into the activity's fields.
+ */
+public class AudioMoreActivity_ViewBinding implements Unbinder {
+    @UiThread
+    public AudioMoreActivity_ViewBinding(AudioMoreActivity target, View source) {
+        // The ids and field names must stay in step with the activity's layout.
+        target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
+    }
+}
