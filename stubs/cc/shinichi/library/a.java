@@ -1,0 +1,58 @@
+// Stand-in for the image viewer: full screen; a tap shows the next, then closes.
+package cc.shinichi.library;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.b;
+
+import java.util.List;
+
+public class a {
+    private static final a INSTANCE = new a();
+    private Context context;
+    private int index;
+    private List<String> images;
+
+    public static a l() {
+        return INSTANCE;
+    }
+
+    public void F(Context context) {
+        this.context = context;
+    }
+
+    public void H(int index) {
+        this.index = index;
+    }
+
+    public void G(List<String> images) {
+        this.images = images;
+    }
+
+    // I and J set options of the real viewer that this stand-in has no use for.
+    public void I(boolean flag) {
+    }
+
+    public void J(boolean flag) {
+    }
+
+    public void K() {
+        Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        ImageView view = new ImageView(context);
+        int[] shown = {index - 1};
+        View.OnClickListener next = v -> {
+            if (++shown[0] < images.size()) {
+                b.v(context).r(images.get(shown[0])).R(android.R.color.black).q0(view);
+            } else {
+                dialog.dismiss();
+            }
+        };
+        next.onClick(view);
+        view.setOnClickListener(next);
+        dialog.setContentView(view);
+        dialog.show();
+    }
+}
