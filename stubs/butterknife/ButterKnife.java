@@ -16,7 +16,7 @@ public final class ButterKnife {
             return (Unbinder) binding.getConstructor(target.getClass(), View.class)
                     .newInstance(target, target.getWindow().getDecorView());
         } catch (ReflectiveOperationException e) {
-            throw new RuntimeException("Unable to bind views for " + target, e);
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -32,7 +32,6 @@ public class a {
         this.images = images;
     }
 
-    // I and J set options of the real viewer that this stand-in has no use for.
     public void I(boolean flag) {
     }
 

@@ -27,7 +27,7 @@ public class QMUIDialog extends AlertDialog {
             return this;
         }
 
-        /** Adds an action; the first three go to the neutral, negative and positive buttons, in order. */
+        // The first three actions go to the neutral, negative and positive buttons.
         public a c(String text, b.b_2 listener) {
             int index = actions++;
             dialog.setButton(BUTTON_NEUTRAL + index, text, (d, which) -> listener.a(dialog, index));

@@ -43,6 +43,7 @@ public final class PlayerAudioActivity extends AdActivity {
     private HashMap viewCache;
 
     private MediaPlayer mediaPlayer;
+    private ScheduledThreadPoolExecutor threadPool;
 
     /**
      * True while the user drags the seek bar. Progress ticks skip updates then, so they don't pull
@@ -101,7 +102,7 @@ public final class PlayerAudioActivity extends AdActivity {
             }
         });
         showAd((FrameLayout) findViewCached(id.ad_container1), (FrameLayout) findViewCached(id.ad_container2));
-        // Hidden again only from onPrepared.
+        // Hidden again from onPrepared or on a load error.
         showLoading("加载中");
         ((QMUITopBarLayout) this.findViewCached(id.topBar)).j().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -236,7 +237,7 @@ public final class PlayerAudioActivity extends AdActivity {
         }
 
         // Two threads, although only the progress task below is scheduled.
-        ScheduledThreadPoolExecutor threadPool = new ScheduledThreadPoolExecutor(2);
+        this.threadPool = new ScheduledThreadPoolExecutor(2);
         this.mediaPlayer = new MediaPlayer();
 
         try {
@@ -248,6 +249,7 @@ public final class PlayerAudioActivity extends AdActivity {
             if (player != null) {
                 player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
             }
+            afd.close();
 
             player = this.mediaPlayer;
             if (player != null) {
@@ -294,6 +296,8 @@ public final class PlayerAudioActivity extends AdActivity {
                 }
             }, 0L, 50L, TimeUnit.MILLISECONDS);
         } catch (Exception e) {
+            hideLoading();
+            showTip((QMUITopBarLayout) this.findViewCached(id.topBar), "加载失败");
             ((QMUIAlphaImageButton) this.findViewCached(id.ib_play)).setImageResource(R.mipmap.ic_music_play);
         }
 
@@ -330,6 +334,7 @@ public final class PlayerAudioActivity extends AdActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        this.threadPool.shutdownNow();
         // Stopped before release, then nulled so pending progress ticks and button taps become
         // no-ops.
         MediaPlayer player = this.mediaPlayer;

@@ -13,7 +13,7 @@ public class AssetUtils {
              OutputStream out = new FileOutputStream(filePath)) {
             in.transferTo(out);
         } catch (IOException e) {
-            throw new IllegalStateException("Can't copy " + assetName, e);
+            throw new IllegalStateException(e);
         }
     }
 }

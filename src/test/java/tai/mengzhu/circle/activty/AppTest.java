@@ -179,7 +179,8 @@ public class AppTest {
 
     @Test
     public void clipPreparesPlaysPausesSeeksAndEnds() throws Exception {
-        PlayerAudioActivity player = play("晚安").get();
+        ActivityController<PlayerAudioActivity> clip = play("晚安");
+        PlayerAudioActivity player = clip.get();
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -211,6 +212,10 @@ public class AppTest {
 
         pass(40);
         assertEquals(R.mipmap.ic_music_play, icon(player));
+        clip.destroy();
+        pass(0);
+        Thread.sleep(150);
+        assertFalse(PlayerAudioActivity.getProgressHandler(player).hasMessages(0));
     }
 
     @Test
