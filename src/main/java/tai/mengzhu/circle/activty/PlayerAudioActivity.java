@@ -1,6 +1,5 @@
 package tai.mengzhu.circle.activty;
 
-import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.os.Handler;
@@ -13,7 +12,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bumptech.glide.b;
-import com.bumptech.glide.h_2;
 import com.pi.gu.rous.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
@@ -132,9 +130,7 @@ public final class PlayerAudioActivity extends AdActivity {
         String assetFileName = "raw/" + this.title + ".mp3";
         AssetUtils.copyAsset(mContext, assetFileName, filePath);
         a.n(mContext, filePath);
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast toast = Toast.makeText(this, "下载到地址:" + filePath, 0);
-        toast.show();
+        Toast.makeText(this, "下载到地址:" + filePath, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -172,16 +168,10 @@ public final class PlayerAudioActivity extends AdActivity {
             public final void onClick(View view) {
                 // Toggle: while playing, pause and show the play icon; otherwise start and show
                 // the pause icon.
-                if (mediaPlayer != null) {
-                    MediaPlayer player = mediaPlayer;
-                    if (player != null && player.isPlaying()) {
-                        ((QMUIAlphaImageButton) findViewCached(id.ib_play)).setImageResource(R.mipmap.ic_music_play);
-                        if (mediaPlayer != null) {
-                            mediaPlayer.pause();
-                        }
-
-                        return;
-                    }
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                    ((QMUIAlphaImageButton) findViewCached(id.ib_play)).setImageResource(R.mipmap.ic_music_play);
+                    mediaPlayer.pause();
+                    return;
                 }
 
                 ((QMUIAlphaImageButton) findViewCached(id.ib_play)).setImageResource(R.mipmap.ic_music_pause);
@@ -208,11 +198,9 @@ public final class PlayerAudioActivity extends AdActivity {
             if (seeking) {
                 return;
             }
-            int currentPosition = mediaPlayer != null ? mediaPlayer.getCurrentPosition() : 0;
-            SeekBar sb_idiom = (SeekBar) findViewCached(id.sb_idiom);
-            sb_idiom.setProgress(currentPosition);
-            TextView tv_time1 = (TextView) findViewCached(id.tv_time1);
-            tv_time1.setText(a.a_4.r(currentPosition));
+            int currentPosition = mediaPlayer.getCurrentPosition();
+            ((SeekBar) findViewCached(id.sb_idiom)).setProgress(currentPosition);
+            ((TextView) findViewCached(id.tv_time1)).setText(a.a_4.r(currentPosition));
         }
     };
 
@@ -224,15 +212,13 @@ public final class PlayerAudioActivity extends AdActivity {
         this.imgUrl = String.valueOf(this.getIntent().getStringExtra("img"));
         // imgUrl is never null after valueOf. An absent extra gives "null", which is non-empty and
         // still reaches the image load.
-        if (!((this.imgUrl != null && this.imgUrl.length() != 0) ? false : true)) {
-            h_2 animationPlayRes = (h_2) b.v(this.mActivity).r(this.imgUrl).R(R.mipmap.ic_launcher);
-            animationPlayRes.q0((QMUIRadiusImageView2) this.findViewCached(id.iv_img));
+        if (this.imgUrl != null && this.imgUrl.length() != 0) {
+            b.v(this.mActivity).r(this.imgUrl).R(R.mipmap.ic_launcher).q0((QMUIRadiusImageView2) this.findViewCached(id.iv_img));
         }
 
         // Stops any earlier player before a new one replaces it.
-        MediaPlayer player = this.mediaPlayer;
-        if (player != null) {
-            player.stop();
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.stop();
             this.mediaPlayer = null;
         }
 
@@ -241,52 +227,37 @@ public final class PlayerAudioActivity extends AdActivity {
         this.mediaPlayer = new MediaPlayer();
 
         try {
-            Context ctx = this.mContext;
             // openFd needs the asset stored uncompressed, otherwise it throws. The offset and
             // length on the next call pick this file out of the package.
-            AssetFileDescriptor afd = ctx.getAssets().openFd("raw/" + this.title + ".mp3");
-            player = this.mediaPlayer;
-            if (player != null) {
-                player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
-            }
+            AssetFileDescriptor afd = this.mContext.getAssets().openFd("raw/" + this.title + ".mp3");
+            this.mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
             afd.close();
 
-            player = this.mediaPlayer;
-            if (player != null) {
-                // MediaPlayer delivers callbacks through the creating thread's looper. Setting the
-                // listeners after prepareAsync in this same main-thread call still catches them.
-                player.prepareAsync();
-            }
+            // MediaPlayer delivers callbacks through the creating thread's looper. Setting the
+            // listeners after prepareAsync in this same main-thread call still catches them.
+            this.mediaPlayer.prepareAsync();
 
-            player = this.mediaPlayer;
-            if (player != null) {
-                player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
-                    @Override
-                    public final void onPrepared(MediaPlayer mp) {
-                        // Playback starts on its own once prepared. The bar's max becomes the
-                        // duration in ms, e.g. 95000 for a 1:35 clip.
-                        PlayerAudioActivity.hideLoadingView(PlayerAudioActivity.this);
-                        int duration = mp.getDuration();
-                        SeekBar sb_idiom = (SeekBar) findViewCached(id.sb_idiom);
-                        sb_idiom.setMax(duration);
-                        TextView tv_time2 = (TextView) findViewCached(id.tv_time2);
-                        tv_time2.setText(a.a_4.r(duration));
-                        ((QMUIAlphaImageButton) findViewCached(id.ib_play)).setImageResource(R.mipmap.ic_music_pause);
-                        mp.start();
-                    }
-                });
-            }
+            this.mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public final void onPrepared(MediaPlayer mp) {
+                    // Playback starts on its own once prepared. The bar's max becomes the
+                    // duration in ms, e.g. 95000 for a 1:35 clip.
+                    PlayerAudioActivity.hideLoadingView(PlayerAudioActivity.this);
+                    int duration = mp.getDuration();
+                    ((SeekBar) findViewCached(id.sb_idiom)).setMax(duration);
+                    ((TextView) findViewCached(id.tv_time2)).setText(a.a_4.r(duration));
+                    ((QMUIAlphaImageButton) findViewCached(id.ib_play)).setImageResource(R.mipmap.ic_music_pause);
+                    mp.start();
+                }
+            });
 
-            player = this.mediaPlayer;
-            if (player != null) {
-                // Resets only the icon; the seek bar stays at the end position.
-                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                    @Override
-                    public final void onCompletion(MediaPlayer mp) {
-                        ((QMUIAlphaImageButton) findViewCached(id.ib_play)).setImageResource(R.mipmap.ic_music_play);
-                    }
-                });
-            }
+            // Resets only the icon; the seek bar stays at the end position.
+            this.mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public final void onCompletion(MediaPlayer mp) {
+                    ((QMUIAlphaImageButton) findViewCached(id.ib_play)).setImageResource(R.mipmap.ic_music_play);
+                }
+            });
 
             // Polls the playback progress every 50 ms
             threadPool.scheduleAtFixedRate(new Runnable() {
@@ -337,14 +308,9 @@ public final class PlayerAudioActivity extends AdActivity {
         this.threadPool.shutdownNow();
         // Stopped before release, then nulled so pending progress ticks and button taps become
         // no-ops.
-        MediaPlayer player = this.mediaPlayer;
-        if (player != null) {
-            player.stop();
-        }
-
-        player = this.mediaPlayer;
-        if (player != null) {
-            player.release();
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.stop();
+            this.mediaPlayer.release();
         }
 
         this.mediaPlayer = null;
