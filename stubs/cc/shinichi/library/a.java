@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public class a {
         int[] shown = {index - 1};
         View.OnClickListener next = v -> {
             if (++shown[0] < images.size()) {
-                b.v(context).r(images.get(shown[0])).R(android.R.color.black).q0(view);
+                Glide.with(context).load(images.get(shown[0])).placeholder(android.R.color.black).into(view);
             } else {
                 dialog.dismiss();
             }

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.pi.gu.rous.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -27,8 +27,8 @@ public final class DrawActivity extends AdActivity {
     @Override
     protected void initView() {
         ((QMUITopBarLayout) this.findViewById(R.id.topBar)).j().setOnClickListener(view -> finish());
-        b.v(this.mActivity).r(this.getIntent().getStringExtra("img")).R(R.mipmap.ic_launcher)
-                .q0((ImageView) this.findViewById(R.id.paint));
+        Glide.with(this.mActivity).load(this.getIntent().getStringExtra("img")).placeholder(R.mipmap.ic_launcher)
+                .into(this.findViewById(R.id.paint));
     }
 
     public static final class Companion {

@@ -11,7 +11,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.pi.gu.rous.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
@@ -213,7 +213,7 @@ public final class PlayerAudioActivity extends AdActivity {
         // imgUrl is never null after valueOf. An absent extra gives "null", which is non-empty and
         // still reaches the image load.
         if (this.imgUrl != null && this.imgUrl.length() != 0) {
-            b.v(this.mActivity).r(this.imgUrl).R(R.mipmap.ic_launcher).q0((QMUIRadiusImageView2) this.findViewCached(id.iv_img));
+            Glide.with(this.mActivity).load(this.imgUrl).placeholder(R.mipmap.ic_launcher).into((QMUIRadiusImageView2) this.findViewCached(id.iv_img));
         }
 
         // Stops any earlier player before a new one replaces it.

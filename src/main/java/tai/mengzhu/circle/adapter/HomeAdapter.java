@@ -1,6 +1,6 @@
 package tai.mengzhu.circle.adapter;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pi.gu.rous.R;
@@ -14,6 +14,6 @@ public class HomeAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, String item) {
-        b.v(holder.itemView.getContext()).r(item).R(R.mipmap.ic_launcher).q0(holder.getView(R.id.img));
+        Glide.with(holder.itemView.getContext()).load(item).placeholder(R.mipmap.ic_launcher).into(holder.getView(R.id.img));
     }
 }

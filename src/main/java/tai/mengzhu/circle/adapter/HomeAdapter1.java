@@ -1,6 +1,6 @@
 package tai.mengzhu.circle.adapter;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pi.gu.rous.R;
@@ -16,6 +16,6 @@ public class HomeAdapter1 extends BaseQuickAdapter<BiZhiModel, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, BiZhiModel item) {
-        b.v(holder.itemView.getContext()).r(item.img).R(R.mipmap.ic_launcher).q0(holder.getView(R.id.img));
+        Glide.with(holder.itemView.getContext()).load(item.img).placeholder(R.mipmap.ic_launcher).into(holder.getView(R.id.img));
     }
 }

@@ -2,7 +2,7 @@ package tai.mengzhu.circle.adapter;
 
 import android.widget.TextView;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pi.gu.rous.R;
@@ -16,7 +16,7 @@ public class HomeAdapter2 extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, VideoModel item) {
-        b.v(holder.itemView.getContext()).r(item.img).R(R.mipmap.ic_launcher).q0(holder.getView(R.id.img));
+        Glide.with(holder.itemView.getContext()).load(item.img).placeholder(R.mipmap.ic_launcher).into(holder.getView(R.id.img));
         ((TextView) holder.getView(R.id.title)).setText(item.title);
     }
 }

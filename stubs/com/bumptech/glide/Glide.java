@@ -3,8 +3,8 @@ package com.bumptech.glide;
 
 import android.content.Context;
 
-public class b {
-    public static h_2 v(Context context) {
-        return new h_2(context);
+public class Glide {
+    public static RequestBuilder with(Context context) {
+        return new RequestBuilder(context);
     }
 }

@@ -10,27 +10,27 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class h_2 {
+public class RequestBuilder {
     private static final String ASSET = "file:///android_asset/";
     private final Context context;
     private String model;
     private int placeholder;
 
-    h_2(Context context) {
+    RequestBuilder(Context context) {
         this.context = context;
     }
 
-    public h_2 r(String model) {
+    public RequestBuilder load(String model) {
         this.model = model;
         return this;
     }
 
-    public h_2 R(int placeholder) {
+    public RequestBuilder placeholder(int placeholder) {
         this.placeholder = placeholder;
         return this;
     }
 
-    public void q0(ImageView view) {
+    public void into(ImageView view) {
         view.setImageResource(placeholder);
         try (InputStream in = model.startsWith(ASSET)
                 ? context.getAssets().open(model.substring(ASSET.length())) : new FileInputStream(model)) {
