@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pi.gu.rous.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import tai.mengzhu.circle.ad.AdActivity;
@@ -43,7 +43,7 @@ public class AudioMoreActivity extends AdActivity {
     private void initRecyclerView() {
         // Three columns; the decoration's span count on the next line must match this.
         list.setLayoutManager(new GridLayoutManager(mContext, 3));
-        list.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(mContext, 6), e_2.a(mContext, 5)));
+        list.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(mContext, 6), QMUIDisplayHelper.dp2px(mContext, 5)));
         adapter = new HomeAdapter2();
         list.setAdapter(adapter);
         adapter.Y(this::onItemClick);

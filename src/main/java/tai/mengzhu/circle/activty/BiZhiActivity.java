@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pi.gu.rous.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quexin.pickmedialib.e.b.a;
 
@@ -49,7 +49,7 @@ public class BiZhiActivity extends AdActivity {
         models = BiZhiUtils.getList("风景");
 
         content.setLayoutManager(new GridLayoutManager(mContext, 3));
-        content.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(mContext, 17), e_2.a(mContext, 0)));
+        content.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(mContext, 17), QMUIDisplayHelper.dp2px(mContext, 0)));
         adapter = new HomeAdapter1(R.layout.item_home_1, models);
         content.setAdapter(adapter);
         adapter.Y(this::onItemClick);

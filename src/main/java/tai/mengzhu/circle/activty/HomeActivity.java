@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pi.gu.rous.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import tai.mengzhu.circle.ad.AdActivity;
@@ -38,7 +38,7 @@ public class HomeActivity extends AdActivity {
         // than "1", "2" and "3" keep the getData1() list and set no title.
         type = getIntent().getStringExtra("type");
         rv.setLayoutManager(new GridLayoutManager(mContext, 3));
-        rv.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(mContext, 16), e_2.a(mContext, 8)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(mContext, 16), QMUIDisplayHelper.dp2px(mContext, 8)));
         // The list starts on getData1(), so the grid has content even if no case matches.
         adapter = new HomeAdapter(SuCaiMomdel.getData1());
         rv.setAdapter(adapter);
