@@ -20,23 +20,23 @@ public class QMUITopBarLayout extends RelativeLayout {
         title.setGravity(Gravity.CENTER);
     }
 
-    public TextView o(String text) {
+    public TextView setTitle(String text) {
         title.setText(text);
         return title;
     }
 
-    public Button j() {
+    public Button addLeftBackImageButton() {
         return add(button("返回", NO_ID), ALIGN_PARENT_LEFT);
     }
 
-    public QMUIAlphaImageButton k(int imageRes, int id) {
+    public QMUIAlphaImageButton addLeftImageButton(int imageRes, int id) {
         QMUIAlphaImageButton button = new QMUIAlphaImageButton(getContext(), null);
         button.setImageResource(imageRes);
         button.setId(id);
         return add(button, ALIGN_PARENT_LEFT);
     }
 
-    public Button n(String text, int id) {
+    public Button addRightTextButton(String text, int id) {
         return add(button(text, id), ALIGN_PARENT_RIGHT);
     }
 

@@ -35,8 +35,8 @@ public class AudioMoreActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topbar.j().setOnClickListener(this::onBackClick);
-        topbar.o("更多语音包");
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
+        topbar.setTitle("更多语音包");
         initRecyclerView();
     }
 

@@ -40,10 +40,10 @@ public class BiZhiActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.k(R.mipmap.back_icon, R.id.topbar_left_btn).setOnClickListener(this::onBackClick);
+        topBar.addLeftImageButton(R.mipmap.back_icon, R.id.topbar_left_btn).setOnClickListener(this::onBackClick);
         // The type must be non-null: a Java switch on a null String throws NullPointerException.
         String type = getIntent().getStringExtra("type");
-        topBar.o(type);
+        topBar.setTitle(type);
         // The adapter starts on this list. An unmatched type returns before the second list swap,
         // so this list stays both shown and in models.
         models = BiZhiUtils.getList("风景");

@@ -26,7 +26,7 @@ public final class DrawActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        ((QMUITopBarLayout) this.findViewById(R.id.topBar)).j().setOnClickListener(view -> finish());
+        ((QMUITopBarLayout) this.findViewById(R.id.topBar)).addLeftBackImageButton().setOnClickListener(view -> finish());
         Glide.with(this.mActivity).load(this.getIntent().getStringExtra("img")).placeholder(R.mipmap.ic_launcher)
                 .into(this.findViewById(R.id.paint));
     }

@@ -46,21 +46,21 @@ public class HomeActivity extends AdActivity {
         adapter.V(this::onItemClick);
         switch (type){
             case "1":
-                topBar.o("插画涂色").setTextColor(Color.WHITE);
+                topBar.setTitle("插画涂色").setTextColor(Color.WHITE);
                 adapter.T(SuCaiMomdel.getData1());
                 break;
             // Type "2" uses getData3() and "3" uses getData2(); the type numbers do not follow the
             // data method numbers.
             case "2":
-               topBar.o("数字涂色").setTextColor(Color.WHITE);
+               topBar.setTitle("数字涂色").setTextColor(Color.WHITE);
                adapter.T(SuCaiMomdel.getData3());
                break;
             case "3":
-                topBar.o("线稿绘制").setTextColor(Color.WHITE);
+                topBar.setTitle("线稿绘制").setTextColor(Color.WHITE);
                 adapter.T(SuCaiMomdel.getData2());
                 break;
         }
-        topBar.k(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
+        topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
     }
 
     private void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {

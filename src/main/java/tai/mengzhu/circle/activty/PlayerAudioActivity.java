@@ -62,8 +62,8 @@ public final class PlayerAudioActivity extends AdActivity {
         // String.valueOf turns a missing extra into "null", so title is never null. In that case
         // the asset looked up is "raw/null.mp3".
         this.title = String.valueOf(this.getIntent().getStringExtra("title"));
-        ((QMUITopBarLayout) this.findViewCached(id.topBar)).o(title);
-        ((QMUITopBarLayout) this.findViewCached(id.topBar)).n("下载", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) this.findViewCached(id.topBar)).setTitle(title);
+        ((QMUITopBarLayout) this.findViewCached(id.topBar)).addRightTextButton("下载", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Downloads straight away if either storage permission is held. Otherwise a dialog
@@ -102,7 +102,7 @@ public final class PlayerAudioActivity extends AdActivity {
         showAd((FrameLayout) findViewCached(id.ad_container1), (FrameLayout) findViewCached(id.ad_container2));
         // Hidden again from onPrepared or on a load error.
         showLoading("加载中");
-        ((QMUITopBarLayout) this.findViewCached(id.topBar)).j().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) this.findViewCached(id.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 PlayerAudioActivity.this.finish();
