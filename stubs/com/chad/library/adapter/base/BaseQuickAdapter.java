@@ -62,20 +62,20 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return data.get(position);
     }
 
-    public void T(List<T> list) {
+    public void setList(List<T> list) {
         data = list;
         notifyDataSetChanged();
     }
 
-    public void Y(OnItemClickListener listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         itemListener = listener;
     }
 
-    public void c(int... viewIds) {
+    public void addChildClickViewIds(int... viewIds) {
         childIds = viewIds;
     }
 
-    public void V(OnItemClickListener listener) {
+    public void setOnItemChildClickListener(OnItemClickListener listener) {
         childListener = listener;
     }
 }

@@ -46,8 +46,8 @@ public class AudioMoreActivity extends AdActivity {
         list.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(mContext, 6), QMUIDisplayHelper.dp2px(mContext, 5)));
         adapter = new HomeAdapter2();
         list.setAdapter(adapter);
-        adapter.Y(this::onItemClick);
-        adapter.T(VideoModel.getAudio2());
+        adapter.setOnItemClickListener(this::onItemClick);
+        adapter.setList(VideoModel.getAudio2());
     }
 
     private void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {

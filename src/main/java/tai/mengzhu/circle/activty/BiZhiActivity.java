@@ -52,7 +52,7 @@ public class BiZhiActivity extends AdActivity {
         content.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(mContext, 17), QMUIDisplayHelper.dp2px(mContext, 0)));
         adapter = new HomeAdapter1(R.layout.item_home_1, models);
         content.setAdapter(adapter);
-        adapter.Y(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
         // Each type shown in the title maps to one category list in BiZhiUtils.
         switch (type){
             case "壁纸排行":
@@ -73,7 +73,7 @@ public class BiZhiActivity extends AdActivity {
             default:
                 return;
         }
-        adapter.T(models);
+        adapter.setList(models);
     }
 
     private void onBackClick(View view) {

@@ -42,22 +42,22 @@ public class HomeActivity extends AdActivity {
         // The list starts on getData1(), so the grid has content even if no case matches.
         adapter = new HomeAdapter(SuCaiMomdel.getData1());
         rv.setAdapter(adapter);
-        adapter.c(R.id.draw_btn);
-        adapter.V(this::onItemClick);
+        adapter.addChildClickViewIds(R.id.draw_btn);
+        adapter.setOnItemChildClickListener(this::onItemClick);
         switch (type){
             case "1":
                 topBar.setTitle("插画涂色").setTextColor(Color.WHITE);
-                adapter.T(SuCaiMomdel.getData1());
+                adapter.setList(SuCaiMomdel.getData1());
                 break;
             // Type "2" uses getData3() and "3" uses getData2(); the type numbers do not follow the
             // data method numbers.
             case "2":
                topBar.setTitle("数字涂色").setTextColor(Color.WHITE);
-               adapter.T(SuCaiMomdel.getData3());
+               adapter.setList(SuCaiMomdel.getData3());
                break;
             case "3":
                 topBar.setTitle("线稿绘制").setTextColor(Color.WHITE);
-                adapter.T(SuCaiMomdel.getData2());
+                adapter.setList(SuCaiMomdel.getData2());
                 break;
         }
         topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
