@@ -7,7 +7,7 @@ public final class Utils {
     public static <T> T findRequiredViewAsType(View source, int id, String who, Class<T> type) {
         View view = source.findViewById(id);
         if (view == null) {
-            throw new IllegalStateException("Required view with ID " + id + " for " + who + " was not found");
+            throw new IllegalStateException("Required view for " + who + " was not found");
         }
         return type.cast(view);
     }
