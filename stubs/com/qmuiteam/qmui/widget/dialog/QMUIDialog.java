@@ -9,34 +9,30 @@ public class QMUIDialog extends AlertDialog {
         super(context);
     }
 
-    public static class a {
+    public static class MessageDialogBuilder {
         private final QMUIDialog dialog;
         private int actions;
 
-        public a(Context context) {
+        public MessageDialogBuilder(Context context) {
             dialog = new QMUIDialog(context);
         }
 
-        public a u(String title) {
+        public void setTitle(String title) {
             dialog.setTitle(title);
-            return this;
         }
 
-        public a B(String text) {
+        public void setMessage(String text) {
             dialog.setMessage(text);
-            return this;
         }
 
         // The first three actions go to the neutral, negative and positive buttons.
-        public a c(String text, b.b_2 listener) {
+        public void addAction(String text, QMUIDialogAction.ActionListener listener) {
             int index = actions++;
-            dialog.setButton(BUTTON_NEUTRAL + index, text, (d, which) -> listener.a(dialog, index));
-            return this;
+            dialog.setButton(BUTTON_NEUTRAL + index, text, (d, which) -> listener.onClick(dialog, index));
         }
 
-        public QMUIDialog v() {
+        public void show() {
             dialog.show();
-            return dialog;
         }
     }
 }

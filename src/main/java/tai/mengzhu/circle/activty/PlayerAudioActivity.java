@@ -17,6 +17,7 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.quexin.pickmedialib.e.a;
 
 import d.c.a.j0;
@@ -69,18 +70,18 @@ public final class PlayerAudioActivity extends AdActivity {
                 // Downloads straight away if either storage permission is held. Otherwise a dialog
                 // offers to request only MANAGE_EXTERNAL_STORAGE.
                 if (!j0.f(mActivity, "android.permission.MANAGE_EXTERNAL_STORAGE") && !j0.f(mActivity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                    QMUIDialog.a builder = new QMUIDialog.a(mActivity);
-                    builder.u("提示：");
-                    builder.B("未授予储存权限，无法下载音频文件到手机");
-                    builder.c("取消", new com.qmuiteam.qmui.widget.dialog.b.b_2() {
+                    QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(mActivity);
+                    builder.setTitle("提示：");
+                    builder.setMessage("未授予储存权限，无法下载音频文件到手机");
+                    builder.addAction("取消", new QMUIDialogAction.ActionListener() {
                         @Override
-                        public final void a(QMUIDialog dialog, int index) {
+                        public final void onClick(QMUIDialog dialog, int index) {
                             dialog.dismiss();
                         }
                     });
-                    builder.c("去授权", new com.qmuiteam.qmui.widget.dialog.b.b_2() {
+                    builder.addAction("去授权", new QMUIDialogAction.ActionListener() {
                         @Override
-                        public final void a(QMUIDialog dialog, int index) {
+                        public final void onClick(QMUIDialog dialog, int index) {
                             PermissionUtils.request(PlayerAudioActivity.getBaseActivity(PlayerAudioActivity.this), new PermissionUtils.Callback() {
                                 @Override
                                 public final void onGranted() {
@@ -93,7 +94,7 @@ public final class PlayerAudioActivity extends AdActivity {
                             dialog.dismiss();
                         }
                     });
-                    builder.v();
+                    builder.show();
                 } else {
                     startDownload(PlayerAudioActivity.this);
                 }
