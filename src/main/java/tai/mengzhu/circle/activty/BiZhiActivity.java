@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import cc.shinichi.library.ImagePreview;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pi.gu.rous.R;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
@@ -95,13 +97,13 @@ public class BiZhiActivity extends AdActivity {
         a.a(mActivity, "需要存储权限，用于图片，文件的获取和保存，实现功能", new a.a_2() {
             @Override
             public void a() {
-                cc.shinichi.library.a picker = cc.shinichi.library.a.l();
-                picker.F(mContext);
-                picker.H(selectedPosition);
-                picker.G(imgUrls);
+                ImagePreview picker = ImagePreview.getInstance();
+                picker.setContext(mContext);
+                picker.setIndex(selectedPosition);
+                picker.setImageList(imgUrls);
                 picker.I(true);
                 picker.J(true);
-                picker.K();
+                picker.start();
             }
 
             @Override
