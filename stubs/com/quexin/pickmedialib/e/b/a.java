@@ -6,7 +6,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import d.c.a.j0;
+import com.hjq.permissions.XXPermissions;
 
 public final class a {
     public interface a_2 {
@@ -47,7 +47,7 @@ public final class a {
 
     private static boolean granted(Activity activity, String[] permissions) {
         for (String permission : permissions) {
-            if (!j0.f(activity, permission)) {
+            if (!XXPermissions.isGranted(activity, permission)) {
                 return false;
             }
         }

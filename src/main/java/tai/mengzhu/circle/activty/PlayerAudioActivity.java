@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
+import com.hjq.permissions.XXPermissions;
 import com.pi.gu.rous.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
@@ -19,8 +20,6 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.quexin.pickmedialib.e.a;
-
-import d.c.a.j0;
 
 import java.io.File;
 import java.util.HashMap;
@@ -69,7 +68,7 @@ public final class PlayerAudioActivity extends AdActivity {
             public final void onClick(View view) {
                 // Downloads straight away if either storage permission is held. Otherwise a dialog
                 // offers to request only MANAGE_EXTERNAL_STORAGE.
-                if (!j0.f(mActivity, "android.permission.MANAGE_EXTERNAL_STORAGE") && !j0.f(mActivity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                if (!XXPermissions.isGranted(mActivity, "android.permission.MANAGE_EXTERNAL_STORAGE") && !XXPermissions.isGranted(mActivity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                     QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(mActivity);
                     builder.setTitle("提示：");
                     builder.setMessage("未授予储存权限，无法下载音频文件到手机");

@@ -1,11 +1,11 @@
 // Stand-in for XXPermissions: whether the app holds a permission.
-package d.c.a;
+package com.hjq.permissions;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-public final class j0 {
-    public static boolean f(Context context, String permission) {
+public final class XXPermissions {
+    public static boolean isGranted(Context context, String permission) {
         return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 }
