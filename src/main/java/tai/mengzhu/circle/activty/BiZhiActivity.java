@@ -97,13 +97,13 @@ public class BiZhiActivity extends AdActivity {
         a.a(mActivity, "需要存储权限，用于图片，文件的获取和保存，实现功能", new a.a_2() {
             @Override
             public void a() {
-                ImagePreview picker = ImagePreview.getInstance();
-                picker.setContext(mContext);
-                picker.setIndex(selectedPosition);
-                picker.setImageList(imgUrls);
-                picker.I(true);
-                picker.J(true);
-                picker.start();
+                ImagePreview preview = ImagePreview.getInstance();
+                preview.setContext(mContext);
+                preview.setIndex(selectedPosition);
+                preview.setImageList(imgUrls);
+                preview.I(true);
+                preview.J(true);
+                preview.start();
             }
 
             @Override
